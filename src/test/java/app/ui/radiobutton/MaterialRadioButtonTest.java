@@ -1,6 +1,7 @@
 package app.ui.radiobutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.carlos.mod.fnaf.security.breach.skin.mcpe.R;
 import com.skinmapaddon.skincraft.ui.MainActivity;
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +27,13 @@ public class MaterialRadioButtonTest {
         return tint.getColorForState(states, 0);
     }
 
+    @Before
+    public void setUpPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
     @Test
     public void takesItsTintFromAttributesOrTheTheme() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         TypedValue activated = new TypedValue();
@@ -52,5 +58,17 @@ public class MaterialRadioButtonTest {
                 Robolectric.buildAttributeSet().addAttribute(R.attr.useMaterialThemeColors, "false").build());
         content.addView(plain);
         assertNull(plain.getButtonTintList());
+    }
+
+    @Test
+    public void appliesTheThemeOverlayItNames() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MaterialRadioButton overlaid = new MaterialRadioButton(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.AppCompat.Dark").build());
+        TypedValue light = new TypedValue();
+        overlaid.getContext().getTheme().resolveAttribute(R.attr.isLightTheme, light, true);
+        assertEquals(0, light.data);
+        activity.getTheme().resolveAttribute(R.attr.isLightTheme, light, true);
+        assertNotEquals(0, light.data);
     }
 }
