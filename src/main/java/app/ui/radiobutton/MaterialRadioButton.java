@@ -6,15 +6,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.appcompat.widget.m_2;
+import androidx.core.widget.CompoundButtonCompat;
 
-import colors.ResourceColors;
-
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.mopub.mobileads.base.R;
-
-import compat.CompoundButtonTint;
-
-import themeattrs.StyledAttributesReader;
 
 /**
  * A radio button that can tint its button graphic with colors taken from the current theme.
@@ -41,7 +39,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     // The superclass gets a theme-overlay-wrapped context, so getContext() can differ from the
     // context argument.
     super(
-        themeoverlay.ThemeOverlayWrapper.wrap(context, attrs, R.attr.radioButtonStyle,
+        MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle,
             com.carlos.mod.fnaf.security.breach.skin.mcpe.R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
         attrs,
             R.attr.radioButtonStyle);
@@ -49,20 +47,20 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     // Attributes are read from the wrapped context so that overlay values are seen.
     context = getContext();
     TypedArray attributes =
-        StyledAttributesReader.obtainStyledAttributes(
+        ThemeEnforcement.obtainStyledAttributes(
             context,
             attrs,
-            styleable.Styleables.radioButtonAttrs,
+            R.styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             com.carlos.mod.fnaf.security.breach.skin.mcpe.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-    // Index 0 holds a button tint. It is applied only when set, so an absent attribute leaves the
-    // inherited tint alone.
-    if (attributes.hasValue(0)) {
-      CompoundButtonTint.setButtonTintList(
+    // A button tint is applied only when set, so an absent attribute leaves the inherited tint
+    // alone.
+    if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+      CompoundButtonCompat.setButtonTintList(
           this,
-          ResourceColors.getColorStateList(context, attributes, 0));
+          MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialRadioButton_buttonTint));
     }
-    useMaterialThemeColors = attributes.getBoolean(1, false);
+    useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
     // The TypedArray must not be read after recycle().
     attributes.recycle();
@@ -72,20 +70,20 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     // Built once and cached, so later theme changes are not picked up while this field stays
     // non-null.
     if (themeColorsTintList == null) {
-      int controlActivatedColor = m_2.c(this, R.attr.colorControlActivated);
-      int onSurfaceColor = m_2.c(this, com.carlos.mod.fnaf.security.breach.skin.mcpe.R.attr.colorOnSurface);
-      int surfaceColor = m_2.c(this, com.carlos.mod.fnaf.security.breach.skin.mcpe.R.attr.colorSurface);
+      int controlActivatedColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int onSurfaceColor = MaterialColors.getColor(this, com.carlos.mod.fnaf.security.breach.skin.mcpe.R.attr.colorOnSurface);
+      int surfaceColor = MaterialColors.getColor(this, com.carlos.mod.fnaf.security.breach.skin.mcpe.R.attr.colorSurface);
 
       // One color per row of stateSets, in the same order.
       int[] checkBoxColorsList = new int[stateSets.length];
       checkBoxColorsList[0] =
-          m_2.d(surfaceColor, controlActivatedColor, 1f);
+          MaterialColors.layer(surfaceColor, controlActivatedColor, 1f);
       // Use 54% for the default (unchecked) state
-      checkBoxColorsList[1] = m_2.d(surfaceColor, onSurfaceColor, 0.54f);
+      checkBoxColorsList[1] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.54f);
       // 38% for disabled states
-      checkBoxColorsList[2] = m_2.d(surfaceColor, onSurfaceColor, 0.38f);
+      checkBoxColorsList[2] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
       // Both disabled rows use 0.38, whether checked or not.
-      checkBoxColorsList[3] = m_2.d(surfaceColor, onSurfaceColor, 0.38f);
+      checkBoxColorsList[3] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
 
       themeColorsTintList = new ColorStateList(stateSets, checkBoxColorsList);
     }
@@ -95,9 +93,9 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    // An explicit tint, such as one from attribute index 0, takes precedence over the theme colors
+    // An explicit tint, such as one from buttonTint, takes precedence over the theme colors
     // on attach.
-    if (useMaterialThemeColors && CompoundButtonTint.getButtonTintList(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -105,10 +103,10 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
     if (useMaterialThemeColors) {
-      CompoundButtonTint.setButtonTintList(this, getMaterialThemeColorsTintList());
+      CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
       // Turning this off clears the tint entirely; it does not restore an earlier one.
-      CompoundButtonTint.setButtonTintList(this, null);
+      CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 }
