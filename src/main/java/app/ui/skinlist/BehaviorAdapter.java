@@ -52,12 +52,12 @@ public class BehaviorAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof BehaviorViewHolder) {
-            model.BehaviorItem map = this.displayedBehaviors.get(position);
-            BehaviorViewHolder videoHolder = ((BehaviorViewHolder) holder);
-            videoHolder.title.setText(map.title);
+            model.BehaviorItem behavior = this.displayedBehaviors.get(position);
+            BehaviorViewHolder viewHolder = ((BehaviorViewHolder) holder);
+            viewHolder.title.setText(behavior.title);
             // Loading is asynchronous, and with a null callback a failed load goes unreported.
-            Picasso.get().load(map.imageUrl).into(videoHolder.image, null);
-            videoHolder.container.setOnClickListener(new View.OnClickListener() {
+            Picasso.get().load(behavior.imageUrl).into(viewHolder.image, null);
+            viewHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, DetailBehaviorActivity.class);

@@ -53,11 +53,11 @@ public class MapAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MapViewHolder) {
             model.MapItem map = this.displayedMaps.get(position);
-            MapViewHolder videoHolder = ((MapViewHolder) holder);
-            videoHolder.title.setText(map.title);
+            MapViewHolder viewHolder = ((MapViewHolder) holder);
+            viewHolder.title.setText(map.title);
             // Loading is asynchronous, and with a null callback a failed load goes unreported.
-            Picasso.get().load(map.imageUrl).into(videoHolder.image, null);
-            videoHolder.container.setOnClickListener(new View.OnClickListener() {
+            Picasso.get().load(map.imageUrl).into(viewHolder.image, null);
+            viewHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, DetailMapsActivity.class);

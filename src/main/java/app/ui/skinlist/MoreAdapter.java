@@ -41,10 +41,10 @@ public class MoreAdapter extends RecyclerView.Adapter {
             // more is captured by the click listener, so each row opens the URL of the item it was
             // last bound to.
             model.LinkItem more = this.links.get(position);
-            MoreViewHolder videoHolder = ((MoreViewHolder) holder);
-            videoHolder.title.setText(more.title);
-            Picasso.get().load(more.imageUrl).into(videoHolder.image, null);
-            videoHolder.container.setOnClickListener(new View.OnClickListener() {
+            MoreViewHolder viewHolder = ((MoreViewHolder) holder);
+            viewHolder.title.setText(more.title);
+            Picasso.get().load(more.imageUrl).into(viewHolder.image, null);
+            viewHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String url = more.url;

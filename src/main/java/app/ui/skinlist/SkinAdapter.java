@@ -52,12 +52,12 @@ public class SkinAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof SkinViewHolder) {
-            model.SkinItem map = this.skins.get(position);
-            SkinViewHolder videoHolder = ((SkinViewHolder) holder);
-            videoHolder.title.setText(map.title);
+            model.SkinItem skin = this.skins.get(position);
+            SkinViewHolder viewHolder = ((SkinViewHolder) holder);
+            viewHolder.title.setText(skin.title);
             // Loading is asynchronous, and with a null callback a failed load goes unreported.
-            Picasso.get().load(map.imageUrl).into(videoHolder.image, null);
-            videoHolder.container.setOnClickListener(new View.OnClickListener() {
+            Picasso.get().load(skin.imageUrl).into(viewHolder.image, null);
+            viewHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, DetailSkinActivity.class);
