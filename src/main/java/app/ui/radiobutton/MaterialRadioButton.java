@@ -53,8 +53,8 @@ public class MaterialRadioButton extends AppCompatRadioButton {
             R.styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             com.carlos.mod.fnaf.security.breach.skin.mcpe.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-    // A button tint is applied only when set, so an absent attribute leaves the inherited tint
-    // alone.
+    // buttonTint is applied only when set, so an absent attribute leaves the
+    // inherited tint alone.
     if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
       CompoundButtonCompat.setButtonTintList(
           this,
