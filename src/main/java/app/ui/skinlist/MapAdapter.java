@@ -121,9 +121,9 @@ public class MapAdapter extends RecyclerView.Adapter {
 
         public MapViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.username);
-            image = (ImageView) view.findViewById(com.applovin.mediation.R.id.imageView);
-            container=(LinearLayout)view.findViewById(R.id.linearLayout);
+            title = view.findViewById(R.id.username);
+            image = view.findViewById(com.applovin.mediation.R.id.imageView);
+            container = view.findViewById(R.id.linearLayout);
         }
     }
 }

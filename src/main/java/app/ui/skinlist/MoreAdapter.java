@@ -77,9 +77,9 @@ public class MoreAdapter extends RecyclerView.Adapter {
 
         public MoreViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.username);
-            image = (ImageView) view.findViewById(com.applovin.mediation.R.id.imageView);
-            container=(RelativeLayout)view.findViewById(R.id.linearLayout);
+            title = view.findViewById(R.id.username);
+            image = view.findViewById(com.applovin.mediation.R.id.imageView);
+            container = view.findViewById(R.id.linearLayout);
         }
     }
 }

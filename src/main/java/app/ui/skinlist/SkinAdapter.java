@@ -119,9 +119,9 @@ public class SkinAdapter extends RecyclerView.Adapter {
 
         public SkinViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.username);
-            image = (ImageView) view.findViewById(com.applovin.mediation.R.id.imageView);
-            container=(LinearLayout)view.findViewById(R.id.linearLayout);
+            title = view.findViewById(R.id.username);
+            image = view.findViewById(com.applovin.mediation.R.id.imageView);
+            container = view.findViewById(R.id.linearLayout);
         }
     }
 }
