@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class p_2Test {
+public class NavControllerLookupTest {
     Context context = RuntimeEnvironment.getApplication();
     FrameLayout outer = new FrameLayout(context), inner = new FrameLayout(context);
     View child = new View(context);
@@ -32,17 +32,17 @@ public class p_2Test {
     public void findsTheNearestControllerOnAParent() {
         NavController outerController = new NavController(context), innerController = new NavController(context);
         outer.setTag(R.id.nav_controller_view_tag, outerController);
-        assertSame(outerController, p_2.a(child));
+        assertSame(outerController, NavControllerLookup.findNavController(child));
         inner.setTag(R.id.nav_controller_view_tag, new WeakReference<>(innerController));
-        assertSame(innerController, p_2.a(child));
+        assertSame(innerController, NavControllerLookup.findNavController(child));
     }
 
     @Test
     public void throwsWithoutAController() {
-        assertTrue(assertThrows(IllegalStateException.class, () -> p_2.a(child)).getMessage().contains(child.toString()));
+        assertTrue(assertThrows(IllegalStateException.class, () -> NavControllerLookup.findNavController(child)).getMessage().contains(child.toString()));
         WeakReference<NavController> cleared = new WeakReference<>(new NavController(context));
         cleared.clear();
         inner.setTag(R.id.nav_controller_view_tag, cleared);
-        assertThrows(IllegalStateException.class, () -> p_2.a(child));
+        assertThrows(IllegalStateException.class, () -> NavControllerLookup.findNavController(child));
     }
 }

@@ -8,7 +8,7 @@ import com.carlos.mod.fnaf.security.breach.skin.mcpe.R;
 import java.lang.ref.WeakReference;
 
 /** Looks up the {@link NavController} attached to a view or one of its parents. */
-public final class p_2 {
+public final class NavControllerLookup {
 
   /**
    * Find a {@link NavController} stored under the tag {@link R.id#nav_controller_view_tag} on the
@@ -18,7 +18,7 @@ public final class p_2 {
    * @return the nav controller
    * @throws IllegalStateException if neither the view nor its parents have a NavController set
    */
-  public static NavController a(View view) {
+  public static NavController findNavController(View view) {
     // The search climbs from the view through its parents, and the nearest tagged controller wins
     // over outer ones.
     View current = view;
